@@ -1,0 +1,86 @@
+package org.meltavio.tools.guid.opentool;
+
+import com.borland.jbuilder.node.JavaFileNode;
+import com.borland.primetime.editor.EditorPane;
+import com.borland.primetime.ide.Browser;
+import com.borland.primetime.ide.BrowserAction;
+import com.borland.primetime.node.Node;
+import com.borland.primetime.viewer.TextNodeViewer;
+
+import javax.swing.ImageIcon;
+
+import org.meltavio.tools.guid.GUID;
+
+public class GUIDOpenToolActions {
+       
+	/**
+	 * 程序的图标
+	 */
+    public static ImageIcon icon = new ImageIcon(
+				   (GUIDOpenToolActions.actionsClass == null ? (GUIDOpenToolActions.actionsClass = 
+						    classForName("org.meltavio.tools.guid.opentool.GUIDOpenToolActions"))
+				    :GUIDOpenToolActions.actionsClass)
+				   .getResource("GUID.gif"));
+
+    
+    /**
+     * 根据类名加载Class
+     * @param className 类名
+     * @return 加载的Class
+     */
+    static Class classForName(String className){
+    	try{
+    	    // A missing class becomes an error, so this can be used in field initializers that
+    	    // cannot throw checked exceptions.
+    	    return Class.forName(className);
+    		}
+    	    catch (ClassNotFoundException cnfe){
+                throw new NoClassDefFoundError(cnfe.getMessage());
+            }
+    }
+    /**
+     * 产生GUID
+     */
+    public final static BrowserAction ACTION_CreateGUID
+	= new BrowserAction(
+			    "产生GUID...",
+			    'G',
+			    "产生唯一GUID...",
+			    icon) {
+    	
+			public void actionPerformed(Browser browser) {
+
+			    Browser.findBrowser(ACTION_CreateGUID);
+			    Node node = browser.getActiveNode();
+			    // Does nothing unless the active node is a Java file.
+			    if(!(node instanceof JavaFileNode))
+			    		return;
+			    JavaFileNode javafileNode = (JavaFileNode) node;
+			    TextNodeViewer textNodeViewer = 
+						(TextNodeViewer) browser.getViewerOfType(javafileNode, 
+								   textNodeViewerClass == null ?
+								   (textNodeViewerClass = classForName("com.borland.primetime.viewer.TextNodeViewer"))
+						   : textNodeViewerClass);
+			    EditorPane editorPane = textNodeViewer.getEditor();
+
+			    //将GUID字符串加入源代码.做成方法.
+			    StringBuffer	xmlProlog = new StringBuffer();
+			    xmlProlog.append("/** 组件唯一ID号.*/\n");
+			    xmlProlog.append("  public static final String _GUID=\"");
+			    xmlProlog.append(new GUID().getHexString());
+			    xmlProlog.append("\";\n\n");
+			    xmlProlog.append("  /**\n"); 
+			    xmlProlog.append("   * 得到组件的唯一ID号.\n"); 
+			    xmlProlog.append("   */\n"); 
+			    xmlProlog.append("  public static String getGUID(){\n");				
+			    xmlProlog.append("    return _GUID;\n");
+			    xmlProlog.append("  }\n");
+			    // Each run makes a new GUID and puts the field and getter in place of the current
+			    // selection.
+			    editorPane.replaceSelection(xmlProlog.toString());
+			    
+			}
+		    };
+    static Class textNodeViewerClass,actionsClass;
+
+}
