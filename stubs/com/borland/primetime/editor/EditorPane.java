@@ -1,0 +1,11 @@
+// Stand-in for JBuilder's OpenTools API, which the IDE supplies at run time.
+package com.borland.primetime.editor;
+
+import javax.swing.JTextArea;
+
+/**
+ * The source editor: a Swing text component.
+ */
+public class EditorPane extends JTextArea
+{
+}

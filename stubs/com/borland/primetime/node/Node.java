@@ -1,0 +1,9 @@
+// Stand-in for JBuilder's OpenTools API, which the IDE supplies at run time.
+package com.borland.primetime.node;
+
+/**
+ * A node of the IDE: a project, a file.
+ */
+public class Node
+{
+}

@@ -1,0 +1,10 @@
+// Stand-in for JBuilder's OpenTools API, which the IDE supplies at run time.
+package com.borland.primetime.util;
+
+/**
+ * The operating system the IDE runs on.
+ */
+public class Platform
+{
+	public static final boolean LINUX = System.getProperty("os.name").startsWith("Linux");
+}
