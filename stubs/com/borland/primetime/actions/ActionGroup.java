@@ -1,4 +1,4 @@
-// Stand-in for JBuilder's OpenTools API, which the IDE supplies at run time.
+// Stand-in for JBuilder's OpenTools API.
 package com.borland.primetime.actions;
 
 import java.awt.event.ActionEvent;
