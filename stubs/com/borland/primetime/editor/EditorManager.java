@@ -17,6 +17,7 @@ public class EditorManager
 	public static void registerContextActionProvider(EditorContextActionProvider provider)
 	{
 		sProviders.add(provider);
+		sProviders.sort(Comparator.comparingInt(EditorContextActionProvider::getPriority));
 	}
 
 	/**
@@ -24,7 +25,6 @@ public class EditorManager
 	 */
 	public static List<Action> getContextActions(EditorPane editor)
 	{
-		sProviders.sort(Comparator.comparingInt(EditorContextActionProvider::getPriority));
 		List<Action> actions = new ArrayList<>();
 		for (EditorContextActionProvider provider : sProviders)
 		{
