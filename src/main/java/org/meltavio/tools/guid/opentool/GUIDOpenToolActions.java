@@ -17,27 +17,9 @@ public class GUIDOpenToolActions {
 	 * 程序的图标
 	 */
     public static ImageIcon icon = new ImageIcon(
-				   (GUIDOpenToolActions.actionsClass == null ? (GUIDOpenToolActions.actionsClass = 
-						    classForName("org.meltavio.tools.guid.opentool.GUIDOpenToolActions"))
-				    :GUIDOpenToolActions.actionsClass)
+				   GUIDOpenToolActions.class
 				   .getResource("GUID.gif"));
 
-    
-    /**
-     * 根据类名加载Class
-     * @param className 类名
-     * @return 加载的Class
-     */
-    static Class classForName(String className){
-    	try{
-    	    // A missing class becomes an error, so this can be used in field initializers that
-    	    // cannot throw checked exceptions.
-    	    return Class.forName(className);
-    		}
-    	    catch (ClassNotFoundException cnfe){
-                throw new NoClassDefFoundError(cnfe.getMessage());
-            }
-    }
     /**
      * 产生GUID
      */
@@ -58,9 +40,7 @@ public class GUIDOpenToolActions {
 			    JavaFileNode javafileNode = (JavaFileNode) node;
 			    TextNodeViewer textNodeViewer = 
 						(TextNodeViewer) browser.getViewerOfType(javafileNode, 
-								   textNodeViewerClass == null ?
-								   (textNodeViewerClass = classForName("com.borland.primetime.viewer.TextNodeViewer"))
-						   : textNodeViewerClass);
+								   TextNodeViewer.class);
 			    EditorPane editorPane = textNodeViewer.getEditor();
 
 			    //将GUID字符串加入源代码.做成方法.
@@ -81,6 +61,5 @@ public class GUIDOpenToolActions {
 			    
 			}
 		    };
-    static Class textNodeViewerClass,actionsClass;
 
 }
