@@ -32,9 +32,9 @@ public class GUIDOpenTool
      * @param minorVersion 副版本号
      */
     public static void initOpenTool(byte majorVersion, byte minorVersion) {
-	BrowserAction createXmlAction = GUIDOpenToolActions.ACTION_CreateGUID;
+	BrowserAction createGuidAction = GUIDOpenToolActions.ACTION_CreateGUID;
 	// The same group is shown in the Tools menu, the toolbar and both context menus.
-	GROUP_CREATE_GUID.add(createXmlAction);
+	GROUP_CREATE_GUID.add(createGuidAction);
 	
 	JBuilderMenu.GROUP_Tools.add(GROUP_CREATE_GUID);
 //	工具图标菜单

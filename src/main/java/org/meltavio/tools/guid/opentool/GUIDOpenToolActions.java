@@ -44,20 +44,20 @@ public class GUIDOpenToolActions {
 			    EditorPane editorPane = textNodeViewer.getEditor();
 
 			    //将GUID字符串加入源代码.做成方法.
-			    StringBuffer	xmlProlog = new StringBuffer();
-			    xmlProlog.append("/** 组件唯一ID号.*/\n");
-			    xmlProlog.append("  public static final String _GUID=\"");
-			    xmlProlog.append(new GUID().getHexString());
-			    xmlProlog.append("\";\n\n");
-			    xmlProlog.append("  /**\n"); 
-			    xmlProlog.append("   * 得到组件的唯一ID号.\n"); 
-			    xmlProlog.append("   */\n"); 
-			    xmlProlog.append("  public static String getGUID(){\n");				
-			    xmlProlog.append("    return _GUID;\n");
-			    xmlProlog.append("  }\n");
+			    StringBuffer	guidSource = new StringBuffer();
+			    guidSource.append("/** 组件唯一ID号.*/\n");
+			    guidSource.append("  public static final String _GUID=\"");
+			    guidSource.append(new GUID().getHexString());
+			    guidSource.append("\";\n\n");
+			    guidSource.append("  /**\n"); 
+			    guidSource.append("   * 得到组件的唯一ID号.\n"); 
+			    guidSource.append("   */\n"); 
+			    guidSource.append("  public static String getGUID(){\n");				
+			    guidSource.append("    return _GUID;\n");
+			    guidSource.append("  }\n");
 			    // Each run makes a new GUID and puts the field and getter in place of the current
 			    // selection.
-			    editorPane.replaceSelection(xmlProlog.toString());
+			    editorPane.replaceSelection(guidSource.toString());
 			    
 			}
 		    };
